@@ -91,6 +91,11 @@ public class MainActivity extends Activity {
         // Set before the splash and engine start, because JSBridge reaches the activity and the
         // splash only through these statics.
         JSBridge.mMainActivity = this;
+        // Until the user has agreed, only the privacy dialog shows; its agree button goes on below.
+        if (!new SPUtils(this).getBoolean("privacy_key", false)) {
+            showPrivacyDialog();
+            return;
+        }
         //初始化开屏
         mSplashDialog = new SplashDialog(this);
         // Shown before the update check, so it covers the screen until initEngine swaps in the
