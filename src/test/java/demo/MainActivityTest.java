@@ -85,9 +85,6 @@ public class MainActivityTest {
         TextView content = privacy.findViewById(R.id.tv_content);
         assertTrue(content.getText().toString().contains("【" + app.getString(R.string.app_name) + "】"));
         assertFalse(activity.isLoad);
-        // Before the engine loads, the lifecycle reaches nothing and fails nowhere.
-        controller.pause().resume();
-        assertTrue(engineLog().isEmpty());
 
         privacy.findViewById(R.id.btn_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -156,14 +153,16 @@ public class MainActivityTest {
     }
 
     @Test
-    public void offlineDeclineFinishes() {
+    public void offlineDeclineFinishesBeforeTheEngineLoads() {
         new SPUtils(app).putBoolean("privacy_key", true);
         setOnline(false);
-        MainActivity activity = start().get();
+        ActivityController<MainActivity> controller = start();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.isFinishing());
-        assertFalse(activity.isLoad);
+        assertTrue(controller.get().isFinishing());
+        // The engine never loaded: the lifecycle reaches nothing and fails nowhere.
+        controller.pause().stop().destroy();
+        assertTrue(engineLog().isEmpty());
     }
 
     @Test
