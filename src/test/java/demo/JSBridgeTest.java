@@ -18,7 +18,6 @@ import android.widget.TextView;
 import com.thlbd.net.meta.R;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import layaair.game.browser.ExportJavaFunction;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowProcess;
 
 @RunWith(RobolectricTestRunner.class)
@@ -52,11 +50,7 @@ public class JSBridgeTest {
 
     /** What reached the game script, as "JSBridge.name value". */
     private static List<String> script() {
-        List<String> calls = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(ExportJavaFunction.TAG)) {
-            calls.add(item.msg);
-        }
-        return calls;
+        return MainActivityTest.logged(ExportJavaFunction.TAG);
     }
 
     @Test

@@ -63,9 +63,10 @@ public class MainActivityTest {
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
-    private static List<String> engineLog() {
+    /** The messages logged under tag: what reached the stand-in engine or the game script. */
+    static List<String> logged(String tag) {
         List<String> messages = new ArrayList<>();
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(GameEngine.TAG)) {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
             messages.add(item.msg);
         }
         return messages;
@@ -94,7 +95,7 @@ public class MainActivityTest {
         assertTrue(engineShown(activity));
 
         controller.pause().resume().stop().destroy();
-        assertTrue(engineLog().containsAll(Arrays.asList("onPause", "onResume", "onDestroy")));
+        assertTrue(logged(GameEngine.TAG).containsAll(Arrays.asList("onPause", "onResume", "onDestroy")));
     }
 
     @Test
@@ -162,7 +163,7 @@ public class MainActivityTest {
         assertTrue(controller.get().isFinishing());
         // The engine never loaded: the lifecycle reaches nothing and fails nowhere.
         controller.pause().stop().destroy();
-        assertTrue(engineLog().isEmpty());
+        assertTrue(logged(GameEngine.TAG).isEmpty());
     }
 
     @Test
