@@ -116,8 +116,8 @@ public class MainActivity extends Activity {
             mBtnAgree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Stores consent under "privacy_key", then restarts the splash and update
-                    // check the same way onCreate does.
+                    // Stores consent under "privacy_key", then starts the splash and update
+                    // check that onCreate holds back until consent.
                     new SPUtils(MainActivity.this).putBoolean("privacy_key", true);
                     dialog.dismiss();
                     mSplashDialog = new SplashDialog(MainActivity.this);
