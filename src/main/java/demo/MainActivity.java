@@ -107,12 +107,12 @@ public class MainActivity extends Activity {
     public void showPrivacyDialog() {
         Log.d(TAG, "showPrivacyDialog: 显示dialog");
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
-            TextView mTvTitle = (TextView) view.findViewById(R.id.tv_title);
+            TextView mTvTitle = view.findViewById(R.id.tv_title);
             mTvTitle.setText("温馨提示");
-            TextView mTvContent = (TextView) view.findViewById(R.id.tv_content);
-            mTextView = (TextView) view.findViewById(R.id.tv_button);
-            mBtnAgree = (Button) view.findViewById(R.id.btn_agree);
-            mTvDisAgree = (TextView) view.findViewById(R.id.tv_disagree);
+            TextView mTvContent = view.findViewById(R.id.tv_content);
+            mTextView = view.findViewById(R.id.tv_button);
+            mBtnAgree = view.findViewById(R.id.btn_agree);
+            mTvDisAgree = view.findViewById(R.id.tv_disagree);
             mBtnAgree.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -144,14 +144,13 @@ public class MainActivity extends Activity {
                 dialog = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.FullDialogScreenTheme)).setView(view).show();
             }
             DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-            Window window = getWindow();
-            window.getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
+            getWindow().getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
             // Multiplying before dividing keeps integer rounding small. A 1080 px wide, 2340 px
             // tall screen gives 864 × 1170.
             WindowManager.LayoutParams localObject = dialog.getWindow().getAttributes();
-            ((WindowManager.LayoutParams) localObject).width = 4 * localDisplayMetrics.widthPixels / 5;
-            ((WindowManager.LayoutParams) localObject).height = localDisplayMetrics.heightPixels / 2;
-            dialog.getWindow().setAttributes((WindowManager.LayoutParams) localObject);
+            localObject.width = 4 * localDisplayMetrics.widthPixels / 5;
+            localObject.height = localDisplayMetrics.heightPixels / 2;
+            dialog.getWindow().setAttributes(localObject);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // Outside taps are ignored, so leaving the dialog takes one of its two buttons.
             dialog.setCanceledOnTouchOutside(false);
@@ -167,7 +166,7 @@ public class MainActivity extends Activity {
                 dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
             // 设置AlertDialog 属性
-            dialog.getWindow().setAttributes((WindowManager.LayoutParams) localObject);
+            dialog.getWindow().setAttributes(localObject);
             dialog.getWindow().setGravity(Gravity.CENTER);
             String str = "点击“同意并继续”，即表示您同意上述内容并确认您已经阅读《用户协议》和《隐私政策》。";
             SpannableString spannableString = new SpannableString(str);
@@ -283,7 +282,7 @@ public class MainActivity extends Activity {
             //如果不需要自己处理update.那么直接调用 callback.onReceiveValue(1);
             if (!"0".equals(config.GetInstance().getProperty("IsHandleUpdateAPK", "0"))) {
                 Log.e("0", "==============Java流程 checkApkUpdate");
-                AutoUpdateAPK updateapk = new AutoUpdateAPK(p_activity, new ValueCallback<Integer>() {
+                new AutoUpdateAPK(p_activity, new ValueCallback<Integer>() {
                     @Override
                     public void onReceiveValue(Integer p_value) {
                         Log.e("", ">>>>>>>>>>>>>>>>>>");
@@ -360,12 +359,7 @@ public class MainActivity extends Activity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent msg) {
-        boolean t_ret = false;
-
-        // call super
-        t_ret = super.onKeyDown(keyCode, msg);
-
-        return t_ret;
+        return super.onKeyDown(keyCode, msg);
 
     }
 

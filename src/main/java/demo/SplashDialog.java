@@ -39,9 +39,9 @@ public class SplashDialog extends Dialog {
         super(activity, android.R.style.Theme_NoTitleBar_Fullscreen);
         mRoot = getLayoutInflater().inflate(R.layout.dialog_splash, null);
         setContentView(mRoot);
-        mTvTips = (TextView) mRoot.findViewById(R.id.tv_tips);
-        mTvPercent = (TextView) mRoot.findViewById(R.id.tv_percent);
-        mPbLoading = (ProgressBar) mRoot.findViewById(R.id.pb_loading);
+        mTvTips = mRoot.findViewById(R.id.tv_tips);
+        mTvPercent = mRoot.findViewById(R.id.tv_percent);
+        mPbLoading = mRoot.findViewById(R.id.pb_loading);
         setCancelable(false);
     }
 
