@@ -340,9 +340,9 @@ public class JSBridge {
             public void run() {
                 // Unlike callBackToJSOne, this passes the signature string to the script bare,
                 // without a value object around it.
-                String singInfo = AppInfoUtils.getInstance().getSingInfo(mMainActivity.getApplicationContext(), mMainActivity.getPackageName(), "SHA1");
-                Log.d("JSBridge", singInfo);
-                ExportJavaFunction.CallBackToJS(JSBridge.class, "getFor", singInfo);
+                String signInfo = AppInfoUtils.getInstance().getSignInfo(mMainActivity.getApplicationContext(), mMainActivity.getPackageName(), "SHA1");
+                Log.d("JSBridge", signInfo);
+                ExportJavaFunction.CallBackToJS(JSBridge.class, "getFor", signInfo);
             }
         });
 

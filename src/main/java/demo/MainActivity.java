@@ -107,9 +107,9 @@ public class MainActivity extends Activity {
     public void showPrivacyDialog() {
         Log.d(TAG, "showPrivacyDialog: 显示dialog");
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_privacy_show, null);
-            TextView mTvTitle = view.findViewById(R.id.tv_title);
-            mTvTitle.setText("温馨提示");
-            TextView mTvContent = view.findViewById(R.id.tv_content);
+            TextView tvTitle = view.findViewById(R.id.tv_title);
+            tvTitle.setText("温馨提示");
+            TextView tvContent = view.findViewById(R.id.tv_content);
             mTextView = view.findViewById(R.id.tv_button);
             mBtnAgree = view.findViewById(R.id.btn_agree);
             mTvDisAgree = view.findViewById(R.id.tv_disagree);
@@ -132,7 +132,7 @@ public class MainActivity extends Activity {
                     JSBridge.closeApp();
                 }
             });
-            mTvContent.setText("为了向您展示您感兴趣的广告，" + "【" + getResources().getString(R.string.app_name) + "】" +
+            tvContent.setText("为了向您展示您感兴趣的广告，" + "【" + getResources().getString(R.string.app_name) + "】" +
                     "将收集和处理您的以下信息，并仅在上述的目的范围内分享各第三方广告服务平台： \n" + "\n" +
                     "1）设备及使用信息：设备标识符、操作系统的设置信息、设备的硬件信息、应用的基本信息及使用信息、网络信息、运营商信息、账号信息。" + " \n" +
                     "\n" +
@@ -143,14 +143,14 @@ public class MainActivity extends Activity {
             if (dialog == null) {
                 dialog = new AlertDialog.Builder(new ContextThemeWrapper(this, R.style.FullDialogScreenTheme)).setView(view).show();
             }
-            DisplayMetrics localDisplayMetrics = new DisplayMetrics();
-            getWindow().getWindowManager().getDefaultDisplay().getMetrics(localDisplayMetrics);
+            DisplayMetrics displayMetrics = new DisplayMetrics();
+            getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             // Multiplying before dividing keeps integer rounding small. A 1080 px wide, 2340 px
             // tall screen gives 864 × 1170.
-            WindowManager.LayoutParams localObject = dialog.getWindow().getAttributes();
-            localObject.width = 4 * localDisplayMetrics.widthPixels / 5;
-            localObject.height = localDisplayMetrics.heightPixels / 2;
-            dialog.getWindow().setAttributes(localObject);
+            WindowManager.LayoutParams dialogParams = dialog.getWindow().getAttributes();
+            dialogParams.width = 4 * displayMetrics.widthPixels / 5;
+            dialogParams.height = displayMetrics.heightPixels / 2;
+            dialog.getWindow().setAttributes(dialogParams);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // Outside taps are ignored, so leaving the dialog takes one of its two buttons.
             dialog.setCanceledOnTouchOutside(false);
@@ -166,7 +166,7 @@ public class MainActivity extends Activity {
                 dialog.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
             }
             // 设置AlertDialog 属性
-            dialog.getWindow().setAttributes(localObject);
+            dialog.getWindow().setAttributes(dialogParams);
             dialog.getWindow().setGravity(Gravity.CENTER);
             String str = "点击“同意并继续”，即表示您同意上述内容并确认您已经阅读《用户协议》和《隐私政策》。";
             SpannableString spannableString = new SpannableString(str);

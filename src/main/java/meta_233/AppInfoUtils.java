@@ -18,7 +18,7 @@ public class AppInfoUtils {
      * "MD5", ...), as keytool prints it: upper-case hex byte pairs joined by ':'. Empty where the
      * package, its signature or the algorithm can't be had.
      */
-    public String getSingInfo(Context context, String packageName, String algorithm) {
+    public String getSignInfo(Context context, String packageName, String algorithm) {
         try {
             Signature[] signatures = context.getPackageManager()
                     .getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
