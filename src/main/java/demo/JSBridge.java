@@ -148,7 +148,7 @@ public class JSBridge {
 
 
     public static void fetchRewardVideoAd() {
-        Log.d("MetaAdApi", "fetchRewardVideoAd 广告ID: " + 999000000);
+        Log.d(TAG, "fetchRewardVideoAd 广告ID: " + 999000000);
         MetaAdApi.get().showVideoAd(999000000, new IAdCallback.IVideoIAdCallback() {
             @Override
             public void onAdShow() {

@@ -245,10 +245,10 @@ public class MainActivity extends Activity {
             public void onClick(DialogInterface dialog, int which) {
                 Intent intent = null;
                 try {
-                    // Build.VERSION.SDK is the API level as a string. Above 10 the public
-                    // wireless-settings action is used; older levels name the settings component
-                    // directly.
-                    if (Integer.parseInt(Build.VERSION.SDK) > 10) {
+                    // Build.VERSION.SDK is the API level as a string. Above GINGERBREAD_MR1 (10) the
+                    // public wireless-settings action is used; older levels name the settings
+                    // component directly.
+                    if (Integer.parseInt(Build.VERSION.SDK) > Build.VERSION_CODES.GINGERBREAD_MR1) {
                         intent = new Intent(Settings.ACTION_WIRELESS_SETTINGS);
                     } else {
                         intent = new Intent();

@@ -55,7 +55,7 @@ public class PrivacyActivity extends AppCompatActivity {
         // works, since the AppCompat decor is only installed when content is first set.
         getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // ROM & Notch
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // getAttributes returns the window's current parameters, so whatever is already set on
             // them is kept and only the cutout mode below changes.
             WindowManager.LayoutParams layoutParams = getWindow().getAttributes();
